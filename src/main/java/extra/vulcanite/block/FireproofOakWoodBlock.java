@@ -1,0 +1,90 @@
+package extra.vulcanite.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+/**
+ * Wood block with an AXIS property. Quarter turns swap X and Z, and one item of this block is the
+ * drop fallback.
+ */
+public class FireproofOakWoodBlock extends Block {
+
+    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.f_61365_;
+
+    public FireproofOakWoodBlock() {
+        super(Block.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56736_).m_60913_(3.0F, 4.0F).m_60999_());
+        // The state handed to m_49959_ fixes AXIS at Y until placement picks an axis.
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.Y));
+        this.setRegistryName("fireproof_oak_wood");
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(AXIS);
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rot) {
+        // CLOCKWISE_90 and COUNTERCLOCKWISE_90 both swap X with Z; Y, NONE and CLOCKWISE_180 leave
+        // the state as it is.
+        if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+            if (state.m_61143_(AXIS) == Direction.Axis.X) {
+                return state.m_61124_(AXIS, Direction.Axis.Z);
+            } else if (state.m_61143_(AXIS) == Direction.Axis.Z) {
+                return state.m_61124_(AXIS, Direction.Axis.X);
+            }
+        }
+        return state;
+    }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        Direction.Axis axis = context.m_43719_().m_122434_();
+        return this.m_49966_().m_61124_(AXIS, axis);
+    }
+
+    @Override
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+        // Harvest is allowed only with a TieredItem whose m_6604_ value is 1 or more, so tier 0 is
+        // refused as well.
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
+            Tier tier = tieredItem.m_43314_();
+            return tier.m_6604_() >= 1;
+        }
+        return false;
+    }
+
+    @Override
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+        // Any non-empty list from super is kept. Otherwise exactly one item of this block drops,
+        // in an immutable list.
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        if (!dropsOriginal.isEmpty()) {
+            return dropsOriginal;
+        }
+        return Collections.singletonList(new ItemStack(this, 1));
+    }
+}
