@@ -1,0 +1,16 @@
+package extra.vulcanite.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class VulcaniteBeetrootEatenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// One minute of fire resistance for a living eater.
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1200, 0, (false), (true)));
+	}
+}
