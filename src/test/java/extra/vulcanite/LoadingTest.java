@@ -4,7 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import extra.vulcanite.client.model.Modelcustom_model;
+import extra.vulcanite.client.renderer.EmberRenderer;
+import extra.vulcanite.init.ExtraVulcaniteModEntities;
 import extra.vulcanite.init.ExtraVulcaniteModItems;
 
 import java.net.URL;
@@ -17,6 +21,7 @@ import org.objectweb.asm.ClassReader;
 
 import com.google.gson.Gson;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
@@ -48,6 +53,8 @@ class LoadingTest {
 		assertEquals(List.of(new ResourceLocation("extra_vulcanite:ember")), ids(ForgeRegistries.ENTITIES));
 		assertEquals(List.of(new ResourceLocation("extra_vulcanite:unfireproofing_particle")), ids(ForgeRegistries.PARTICLE_TYPES));
 		assertEquals(3, ids(ForgeRegistries.FEATURES).size());
+		EmberRenderer renderer = (EmberRenderer) Minecraft.m_91087_().entityRenderers.get(ExtraVulcaniteModEntities.EMBER);
+		assertTrue(renderer.m_7200_() instanceof Modelcustom_model);
 	}
 
 	/** Exposes which classes a loader has loaded. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import extra.vulcanite.init.ExtraVulcaniteModBlocks;
+import extra.vulcanite.world.features.ores.BasaltVulcaniteOreFeature;
 
 import java.util.HashMap;
 import java.util.List;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -30,6 +32,7 @@ class OreGenerationTest {
 
 	@Test
 	void oresGenerateOnlyInTheirNetherBiomesInTheBlockTheyReplaceWithinTheirHeights() {
+		assertSame(BasaltVulcaniteOreFeature.CONFIGURED_FEATURE, BuiltinRegistries.f_123861_.m_7745_(BasaltVulcaniteOreFeature.FEATURE.getRegistryName()));
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel nether = server.m_129880_(Level.f_46429_);
 		List<String> biomes = List.of("nether_wastes", "crimson_forest", "warped_forest", "soul_sand_valley", "basalt_deltas");

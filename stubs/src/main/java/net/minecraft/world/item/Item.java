@@ -30,10 +30,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return this;
 	}
 
-	public CreativeModeTab m_41471_() {
-		return properties.category;
-	}
-
 	public boolean m_41475_() {
 		return properties.isFireResistant;
 	}

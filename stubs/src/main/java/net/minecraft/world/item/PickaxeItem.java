@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.17.1: a pickaxe.
 package net.minecraft.world.item;
 
-public class PickaxeItem extends DiggerItem {
+public class PickaxeItem extends TieredItem {
 	public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(attackDamage, attackSpeed, tier, properties);
+		super(tier, properties);
 	}
 }
