@@ -3,13 +3,11 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.net.URI;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
@@ -27,12 +25,13 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.EventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModLoader {
 	/** The namespace that a registry name without one gets: the mod's own while it loads. */
 	public static String activeNamespace = "minecraft";
+	/** The mod's own event bus, on which the loading events are posted. */
+	public static final EventBus MOD_BUS = new EventBus();
 
 	/** A class of the mod as the scan read it, before it is loaded. */
 	private static class Scanned extends ClassVisitor {
@@ -83,7 +82,7 @@ public class ModLoader {
 	}
 
 	/**
-	 * Loads the mod whose META-INF/mods.toml the context class loader finds. Subscribers for another
+	 * Loads the mod from the built classes folder whose META-INF/mods.toml the context class loader finds. Subscribers for another
 	 * side are never loaded.
 	 */
 	public static void load(Dist dist) throws Exception {
@@ -92,7 +91,7 @@ public class ModLoader {
 		Scanned mod = classes.stream().filter(c -> c.modId != null).findFirst().orElseThrow();
 		activeNamespace = mod.modId;
 		Class.forName(mod.name, true, loader).getDeclaredConstructor().newInstance();
-		EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		EventBus modBus = MOD_BUS;
 		for (Scanned c : classes)
 			if (c.subscriber && c.dists.contains(dist))
 				(c.modBus ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(c.name, false, loader));
@@ -116,8 +115,7 @@ public class ModLoader {
 	}
 
 	private static List<Scanned> scan(URI modsToml) throws IOException {
-		Path root = modsToml.getScheme().equals("jar") ? FileSystems.newFileSystem(modsToml, Map.of()).getPath("/")
-				: Path.of(modsToml).getParent().getParent();
+		Path root = Path.of(modsToml).getParent().getParent();
 		List<Scanned> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files::iterator) {

@@ -2,6 +2,6 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-	public static final MobEffect f_19598_ = new MobEffect("haste");
-	public static final MobEffect f_19607_ = new MobEffect("fire_resistance");
+	public static final MobEffect f_19598_ = new MobEffect();
+	public static final MobEffect f_19607_ = new MobEffect();
 }

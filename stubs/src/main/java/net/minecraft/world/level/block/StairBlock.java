@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 with Forge 37's constructor: stairs made of another block's state.
+// Stand-in for Minecraft 1.17.1 with Forge 37's constructor: stairs; the state they copy only matters to rendering, which the stand-in has not.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;
@@ -7,14 +7,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-	private final Supplier<BlockState> stateSupplier;
-
 	public StairBlock(Supplier<BlockState> state, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.stateSupplier = state;
-	}
-
-	public BlockState getModelState() {
-		return stateSupplier.get();
 	}
 }
