@@ -28,7 +28,9 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -118,6 +120,9 @@ class BlocksTest {
 			assertEquals(1, drops.size(), name);
 			assertSame(ForgeRegistries.ITEMS.getValue(block.getRegistryName()), drops.get(0).m_41720_(), name);
 			assertEquals(1, drops.get(0).m_41613_(), name);
+			// A double slab is two slabs, so it gives both back.
+			if (block instanceof SlabBlock)
+				assertEquals(2, block.m_7381_(state.m_61124_(SlabBlock.f_56353_, SlabType.DOUBLE), new LootContext.Builder(level)).get(0).m_41613_(), name);
 		}
 	}
 }

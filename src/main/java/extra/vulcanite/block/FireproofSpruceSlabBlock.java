@@ -11,6 +11,7 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
 
@@ -35,9 +36,9 @@ public class FireproofSpruceSlabBlock extends SlabBlock {
     @Override
     public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
         List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
-        // Without loot table drops, the block drops itself.
+        // Without loot table drops, the block drops itself, twice for a double slab.
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-        return Collections.singletonList(new ItemStack(this, 1));
+        return Collections.singletonList(new ItemStack(this, state.m_61143_(f_56353_) == SlabType.DOUBLE ? 2 : 1));
     }
 }
