@@ -23,6 +23,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.GenerationStep;
 
 class OreGenerationTest {
 	@BeforeAll
@@ -61,5 +62,7 @@ class OreGenerationTest {
 		}
 		assertEquals(rules.keySet(), counts.keySet());
 		assertEquals(5, perBiome.size());
+		// Forge may load a biome without a name: it gets no ore, and loading goes on.
+		assertTrue(server.biome(null).getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).isEmpty());
 	}
 }

@@ -35,7 +35,8 @@ public class ExtraVulcaniteModFeatures {
 	}
 
 	/**
-	 * Biomes load on the game's bus, not the mod's.
+	 * Biomes load on the game's bus, not the mod's. Forge may hand in a biome without a name,
+	 * which no set of biomes holds.
 	 */
 	@Mod.EventBusSubscriber
 	public static class BiomeFeatures {
@@ -47,7 +48,7 @@ public class ExtraVulcaniteModFeatures {
 		}
 
 		private static void add(BiomeLoadingEvent event, Set<ResourceLocation> biomes, ConfiguredFeature<?, ?> configuredFeature) {
-			if (biomes.contains(event.getName()))
+			if (event.getName() != null && biomes.contains(event.getName()))
 				event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).add(() -> configuredFeature);
 		}
 	}
