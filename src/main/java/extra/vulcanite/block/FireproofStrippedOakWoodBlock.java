@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
 
@@ -31,7 +30,7 @@ public class FireproofStrippedOakWoodBlock extends Block {
     public FireproofStrippedOakWoodBlock() {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56736_).m_60913_(3, 4).m_60999_());
         // Starts vertical; this needs AXIS to be declared in m_7926_.
-        this.m_49959_((BlockState)((BlockState)(Object)this.f_49792_.m_61090_()).m_61124_(AXIS, Direction.Axis.Y));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.Y));
         setRegistryName("fireproof_stripped_oak_wood");
     }
 
@@ -43,17 +42,17 @@ public class FireproofStrippedOakWoodBlock extends Block {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Without AXIS here, every m_61124_(AXIS, ...) call in this class would fail.
-        builder.m_61104_(new Property[] {AXIS});
+        builder.m_61104_(AXIS);
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Quarter turns swap X and Z, so X becomes Z and Z becomes X. Other rotations, and a Y
         // axis, leave the state unchanged.
         if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90)
-            if ((Direction.Axis)state.m_61143_(AXIS) == Direction.Axis.X) {
-                return (BlockState)state.m_61124_(AXIS, Direction.Axis.Z);
+            if (state.m_61143_(AXIS) == Direction.Axis.X) {
+                return state.m_61124_(AXIS, Direction.Axis.Z);
             } else {
-                return ((Direction.Axis)state.m_61143_(AXIS) == Direction.Axis.Z) ? (BlockState)state.m_61124_(AXIS, Direction.Axis.X) : state;
+                return (state.m_61143_(AXIS) == Direction.Axis.Z) ? state.m_61124_(AXIS, Direction.Axis.X) : state;
             }
         return state;
     }
@@ -61,15 +60,15 @@ public class FireproofStrippedOakWoodBlock extends Block {
     public BlockState m_5573_(BlockPlaceContext context) {
         // Opposite directions share an axis, so they give the same state.
         Direction.Axis axis =context.m_43719_().m_122434_();
-        return (BlockState)m_49966_().m_61124_(AXIS, axis);
+        return m_49966_().m_61124_(AXIS, axis);
     }
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
         // An empty hand or any item that is not a TieredItem gives null, and so no harvest.
-        TieredItem item = player.m_150109_().m_36056_().m_41720_() instanceof TieredItem ? (TieredItem)player.m_150109_().m_36056_().m_41720_() : null;
+        TieredItem item = player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem ? tieredItem : null;
         // The tier value from m_6604_ must be at least 1; 0 fails.
-        return (item == null) ? false : (item.m_43314_().m_6604_() >= 1);
+        return item != null && item.m_43314_().m_6604_() >= 1;
     }
 
     @Override
