@@ -2,7 +2,6 @@ package extra.vulcanite.item;
 
 import extra.vulcanite.procedures.VulcaniteBeetrootEatenProcedure;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.CreativeModeTab;
@@ -24,13 +23,7 @@ public class VulcaniteBeetrootItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		{
-			Entity _ent = entity;
-			VulcaniteBeetrootEatenProcedure.execute(_ent);
-		}
+		VulcaniteBeetrootEatenProcedure.execute(entity);
 		// The stack from the base call is returned unchanged. The procedure never affects what
 		// remains in hand.
 		return retval;
