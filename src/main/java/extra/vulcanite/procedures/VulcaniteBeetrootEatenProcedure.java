@@ -11,6 +11,6 @@ public class VulcaniteBeetrootEatenProcedure {
 			return;
 		// One minute of fire resistance for a living eater.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1200, 0, (false), (true)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1200, 0, false, true));
 	}
 }

@@ -41,17 +41,17 @@ public class VulcaniteToolInHandProcedure {
 			return;
 		// Nothing happens unless the main-hand item is in the vulcanite_tools tag. Entities that
 		// are not living are checked against the empty stack.
-		if (((ItemTags.m_13193_().m_7689_(new ResourceLocation("extra_vulcanite:vulcanite_tools")).m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())))) {
+		if (ItemTags.m_13193_().m_7689_(new ResourceLocation("extra_vulcanite:vulcanite_tools")).m_8110_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 			// Above 350 the amplifier is 3, but only while the entity has effect f_19607_. Above
 			// 350 without that effect, the else branch still applies amplifier 2.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("VulcaniteToolBlocks") > 350 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19607_) : false)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("VulcaniteToolBlocks") > 350 && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19607_)) {
 				// The effect lasts 20 ticks and is reapplied every tick, so it stays on while the
 				// condition holds.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 20, 3, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 20, 3, false, false));
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("VulcaniteToolBlocks") > 50) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 20, 2, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 20, 2, false, false));
 			}
 			// The entity is set alight only when the count is above 150 and the shared value
 			// "second" is exactly 19.
@@ -64,18 +64,18 @@ public class VulcaniteToolInHandProcedure {
 					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19607_)) {
 						if (entity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("extra_vulcanite:catch_fire"));
-							AdvancementProgress _ap = ((ServerPlayer) _player).m_8960_().m_135996_(_adv);
+							AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 							// All remaining criteria are awarded, so the advancement completes in
 							// one step.
 							if (!_ap.m_8193_())
 								for (String _criterion : _ap.m_8219_())
-									((ServerPlayer) _player).m_8960_().m_135988_(_adv, _criterion);
+									_player.m_8960_().m_135988_(_adv, _criterion);
 						}
 					}
 				}
 			}
 			// When the timer reads 0, the count on the held tool is reset to 0 every tick.
-			if ((entity.getPersistentData().m_128459_("VulcaniteToolTimer")) == 0) {
+			if (entity.getPersistentData().m_128459_("VulcaniteToolTimer") == 0) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("VulcaniteToolBlocks", 0);
 			}
 		}
