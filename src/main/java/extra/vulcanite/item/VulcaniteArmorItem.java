@@ -43,13 +43,13 @@ public abstract class VulcaniteArmorItem extends ArmorItem {
 
 			@Override
 			public SoundEvent m_7344_() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			@Override
 			public Ingredient m_6230_() {
 				// This is the same ingot ingredient that every vulcanite tool tier uses.
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(ExtraVulcaniteModItems.VULCANITE_INGOT)});
+				return Ingredient.m_43927_(new ItemStack(ExtraVulcaniteModItems.VULCANITE_INGOT));
 			}
 
 			@Override

@@ -43,7 +43,7 @@ public class VulcaniteAxeItem extends AxeItem {
 
 			@Override
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(ExtraVulcaniteModItems.VULCANITE_INGOT)});
+				return Ingredient.m_43927_(new ItemStack(ExtraVulcaniteModItems.VULCANITE_INGOT));
 			}
 		}, 1f, -3.2f, new Item.Properties().m_41491_(CreativeModeTab.f_40756_).m_41486_());
 		this.setRegistryName("vulcanite_axe");

@@ -43,7 +43,7 @@ public class VulcaniteHoeItem extends HoeItem {
 
 			@Override
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(ExtraVulcaniteModItems.VULCANITE_INGOT)});
+				return Ingredient.m_43927_(new ItemStack(ExtraVulcaniteModItems.VULCANITE_INGOT));
 			}
 		}, 0, -3f, new Item.Properties().m_41491_(CreativeModeTab.f_40756_).m_41486_());
 		this.setRegistryName("vulcanite_hoe");

@@ -42,7 +42,7 @@ public class VulcaniteSwordItem extends SwordItem {
 
 			@Override
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(ExtraVulcaniteModItems.VULCANITE_INGOT)});
+				return Ingredient.m_43927_(new ItemStack(ExtraVulcaniteModItems.VULCANITE_INGOT));
 			}
 		}, 3, -2.5f, new Item.Properties().m_41491_(CreativeModeTab.f_40757_).m_41486_());
 		this.setRegistryName("vulcanite_sword");
