@@ -56,16 +56,11 @@ public class BasaltVulcaniteOreFeature extends OreFeature {
     @Override
     public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
         WorldGenLevel world = context.m_159774_();
-        ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
-        boolean dimensionCriteria = false;
+        ResourceKey<Level> dimension = world.m_6018_().m_46472_();
 
-        // Generate only in the Nether
-        if (dimensionType == Level.f_46429_)
-            dimensionCriteria = true;
-
-        // Any other level places nothing and reports false; only the matching level reaches
-        // OreFeature placement.
-        if (!dimensionCriteria)
+        // Generate only in the Nether. Any other level places nothing and reports false; only the
+        // matching level reaches OreFeature placement.
+        if (dimension != Level.f_46429_)
             return false;
 
         return super.m_142674_(context);
@@ -89,14 +84,9 @@ public class BasaltVulcaniteOreFeature extends OreFeature {
 
         // The ore replaces only basalt
         public boolean m_7715_(BlockState blockAt, Random random) {
-            boolean blockCriteria = false;
-
             // Compares the block only, so every state of it matches; the Random argument is
             // unused.
-            if (blockAt.m_60734_() == Blocks.f_50137_)
-                blockCriteria = true;
-
-            return blockCriteria;
+            return blockAt.m_60734_() == Blocks.f_50137_;
         }
 
         protected RuleTestType<?> m_7319_() {
