@@ -42,7 +42,7 @@ class ItemsTest {
 	@Test
 	void spawnEggPutsAnEmberWithMonsterAttributesIntoTheLevel() {
 		ServerLevel level = new MinecraftServer().m_129783_();
-		ItemStack egg = new ItemStack(ExtraVulcaniteModItems.EMBER);
+		ItemStack egg = new ItemStack(ExtraVulcaniteModItems.EMBER_SPAWN_EGG);
 		ServerPlayer player = Game.player(level, egg);
 		egg.m_41661_(new UseOnContext(level, player, egg, new BlockPos(2, 63, 5), Direction.UP));
 		EmberEntity ember = (EmberEntity) level.entities.get(1);

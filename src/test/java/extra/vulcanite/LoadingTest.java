@@ -46,7 +46,7 @@ class LoadingTest {
 		assertEquals(67, items.size());
 		assertEquals(new ResourceLocation("extra_vulcanite:vulcanite_ingot"), items.get(0));
 		assertEquals(new ResourceLocation("extra_vulcanite:ember_spawn_egg"), items.get(66));
-		assertSame(ExtraVulcaniteModItems.EMBER, ForgeRegistries.ITEMS.getValue(items.get(66)));
+		assertSame(ExtraVulcaniteModItems.EMBER_SPAWN_EGG, ForgeRegistries.ITEMS.getValue(items.get(66)));
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
 			if (block.getRegistryName().m_135827_().equals("extra_vulcanite"))
 				assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getValue(block.getRegistryName())).m_40614_());

@@ -113,10 +113,10 @@ public class ExtraVulcaniteModItems {
 	public static final Item FIREPROOF_SPRUCE_FENCE = register(ExtraVulcaniteModBlocks.FIREPROOF_SPRUCE_FENCE, CreativeModeTab.f_40749_);
 	/**
 	 * The two ints are the egg's base and spot colours in packed RGB. They are negative because
-	 * the top byte is set, e.g. -39424 is 0xFFFF6600. The registry name is set by hand and differs
-	 * from the field name, and this item sits in a different tab from the block items.
+	 * the top byte is set, e.g. -39424 is 0xFFFF6600. This item sits in a different tab from the
+	 * block items.
 	 */
-	public static final Item EMBER = register(new SpawnEggItem(ExtraVulcaniteModEntities.EMBER, -39424, -13261, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)).setRegistryName("ember_spawn_egg"));
+	public static final Item EMBER_SPAWN_EGG = register(new SpawnEggItem(ExtraVulcaniteModEntities.EMBER, -39424, -13261, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)).setRegistryName("ember_spawn_egg"));
 
 	/**
 	 * The item is appended with no duplicate check, so passing the same item twice queues it twice
