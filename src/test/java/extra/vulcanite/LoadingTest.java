@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import extra.vulcanite.client.model.Modelcustom_model;
+import extra.vulcanite.client.model.EmberModel;
 import extra.vulcanite.client.renderer.EmberRenderer;
 import extra.vulcanite.init.ExtraVulcaniteModEntities;
 import extra.vulcanite.init.ExtraVulcaniteModItems;
@@ -54,7 +54,7 @@ class LoadingTest {
 		assertEquals(List.of(new ResourceLocation("extra_vulcanite:unfireproofing_particle")), ids(ForgeRegistries.PARTICLE_TYPES));
 		assertEquals(3, ids(ForgeRegistries.FEATURES).size());
 		EmberRenderer renderer = (EmberRenderer) Minecraft.m_91087_().entityRenderers.get(ExtraVulcaniteModEntities.EMBER);
-		assertTrue(renderer.m_7200_() instanceof Modelcustom_model);
+		assertTrue(renderer.m_7200_() instanceof EmberModel);
 	}
 
 	/** Exposes which classes a loader has loaded. */
@@ -83,7 +83,7 @@ class LoadingTest {
 			thread.setContextClassLoader(previous);
 		}
 		assertNotNull(loader.loaded("extra.vulcanite.init.ExtraVulcaniteModItems"));
-		for (String client : List.of("init.ExtraVulcaniteModModels", "client.model.Modelcustom_model", "client.renderer.EmberRenderer", "client.particle.UnfireproofingParticle"))
+		for (String client : List.of("init.ExtraVulcaniteModModels", "client.model.EmberModel", "client.renderer.EmberRenderer", "client.particle.UnfireproofingParticle"))
 			assertNull(loader.loaded("extra.vulcanite." + client), client);
 	}
 }

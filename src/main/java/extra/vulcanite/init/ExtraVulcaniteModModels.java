@@ -1,6 +1,6 @@
 package extra.vulcanite.init;
 
-import extra.vulcanite.client.model.Modelcustom_model;
+import extra.vulcanite.client.model.EmberModel;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -16,7 +16,7 @@ public class ExtraVulcaniteModModels {
 	@SubscribeEvent
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
 		// The method reference lets the event build the body layer itself when it needs it.
-		event.registerLayerDefinition(Modelcustom_model.LAYER_LOCATION, Modelcustom_model::createBodyLayer);
+		event.registerLayerDefinition(EmberModel.LAYER_LOCATION, EmberModel::createBodyLayer);
 	}
 
 }

@@ -1,6 +1,6 @@
 package extra.vulcanite.client.renderer;
 
-import extra.vulcanite.client.model.Modelcustom_model;
+import extra.vulcanite.client.model.EmberModel;
 import extra.vulcanite.entity.EmberEntity;
 import extra.vulcanite.init.ExtraVulcaniteModEntities;
 
@@ -16,9 +16,9 @@ import net.minecraftforge.fml.common.Mod;
  * Subscribing on the client only keeps this class and the model from loading on a dedicated server.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
-public class EmberRenderer extends MobRenderer<EmberEntity, Modelcustom_model<EmberEntity>> {
+public class EmberRenderer extends MobRenderer<EmberEntity, EmberModel<EmberEntity>> {
 	public EmberRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelcustom_model<>(context.m_174023_(Modelcustom_model.LAYER_LOCATION)), 0.5f);
+		super(context, new EmberModel<>(context.m_174023_(EmberModel.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

@@ -17,11 +17,11 @@ import net.minecraft.world.entity.Entity;
 /**
  * Blank placeholder for the Ember's model: its geometry is art, so it has one empty part.
  */
-public class Modelcustom_model<T extends Entity> extends EntityModel<T> {
+public class EmberModel<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("extra_vulcanite", "modelcustom_model"), "main");
 	private final ModelPart body;
 
-	public Modelcustom_model(ModelPart root) {
+	public EmberModel(ModelPart root) {
 		this.body = root.m_171324_("body");
 	}
 
