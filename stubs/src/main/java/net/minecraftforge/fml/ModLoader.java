@@ -91,25 +91,24 @@ public class ModLoader {
 		Scanned mod = classes.stream().filter(c -> c.modId != null).findFirst().orElseThrow();
 		activeNamespace = mod.modId;
 		Class.forName(mod.name, true, loader).getDeclaredConstructor().newInstance();
-		EventBus modBus = MOD_BUS;
 		for (Scanned c : classes)
 			if (c.subscriber && c.dists.contains(dist))
-				(c.modBus ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(c.name, false, loader));
-		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
-		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
-		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
-		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.PARTICLE_TYPES));
-		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.FEATURES));
-		modBus.post(new EntityAttributeCreationEvent());
+				(c.modBus ? MOD_BUS : MinecraftForge.EVENT_BUS).register(Class.forName(c.name, false, loader));
+		MOD_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
+		MOD_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+		MOD_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+		MOD_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.PARTICLE_TYPES));
+		MOD_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.FEATURES));
+		MOD_BUS.post(new EntityAttributeCreationEvent());
 		if (dist == Dist.CLIENT) {
 			Minecraft minecraft = new Minecraft();
 			EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
-			modBus.post(layers);
+			MOD_BUS.post(layers);
 			EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
-			modBus.post(renderers);
+			MOD_BUS.post(renderers);
 			EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers.layers);
 			renderers.renderers.forEach((type, provider) -> minecraft.entityRenderers.put(type, provider.create(context)));
-			modBus.post(new ParticleFactoryRegisterEvent());
+			MOD_BUS.post(new ParticleFactoryRegisterEvent());
 		}
 		activeNamespace = "minecraft";
 	}
