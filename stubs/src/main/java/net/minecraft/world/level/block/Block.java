@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1 and Forge 37: a block with its states.
 package net.minecraft.world.level.block;
 
-import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
